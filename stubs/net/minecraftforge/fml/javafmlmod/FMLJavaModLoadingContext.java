@@ -1,0 +1,12 @@
+// Stand-in for Forge's mod loading context: holds the mod's event bus.
+package net.minecraftforge.fml.javafmlmod;
+
+import net.minecraftforge.eventbus.api.IEventBus;
+
+public class FMLJavaModLoadingContext {
+    private final IEventBus modEventBus = new IEventBus();
+
+    public IEventBus getModEventBus() {
+        return modEventBus;
+    }
+}

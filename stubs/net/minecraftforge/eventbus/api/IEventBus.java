@@ -16,7 +16,4 @@ public class IEventBus {
     public void post(Object event) {
         listeners.forEach(listener -> listener.accept(event));
     }
-
-    public void register(Object target) {
-    }
 }

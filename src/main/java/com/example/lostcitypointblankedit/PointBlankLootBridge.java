@@ -6,7 +6,6 @@ import java.io.InputStream;
 import java.lang.reflect.Method;
 import java.nio.charset.StandardCharsets;
 
-import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
@@ -23,7 +22,6 @@ public class PointBlankLootBridge {
     public PointBlankLootBridge(FMLJavaModLoadingContext context) {
         IEventBus modEventBus = context.getModEventBus();
         modEventBus.addListener(this::commonSetup);
-        MinecraftForge.EVENT_BUS.register(this);
     }
 
     private void commonSetup(final FMLCommonSetupEvent event) {
@@ -66,7 +64,10 @@ public class PointBlankLootBridge {
             }
 
             // The whole file is read as UTF-8 text, and the JSON is passed on unparsed.
-            String json = new String(stream.readAllBytes(), StandardCharsets.UTF_8);
+            String json;
+            try (stream) {
+                json = new String(stream.readAllBytes(), StandardCharsets.UTF_8);
+            }
             // Looked up by name at runtime, so this mod compiles and loads without the Berezka
             // API; if it is absent, each chest only logs an error.
             Class<?> clazz = Class.forName("org.berezka.berezka_api.berezka_api_main");
